@@ -1,0 +1,1 @@
+package com.ixtevo.lib.bytedance.beauty.view
