@@ -3,6 +3,8 @@ package com.ixnetor.common.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.ixnetor.common.helper.LanguageHelper;
+
 /**
  * The app's application class: holds the context that helpers without one of their own use.
  */
@@ -21,5 +23,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         setContext(this);
+        LanguageHelper.getInstance().init(this);
     }
 }

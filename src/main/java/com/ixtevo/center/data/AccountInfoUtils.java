@@ -16,6 +16,10 @@ public class AccountInfoUtils {
      */
     public static int language = -1;
 
+    public static void setOrinLanguage(String orinLanguage) {
+        AccountInfoUtils.orinLanguage = orinLanguage;
+    }
+
     /**
      * Restores the saved account.
      */

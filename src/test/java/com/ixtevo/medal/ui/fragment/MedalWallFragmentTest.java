@@ -4,7 +4,8 @@ import static com.ixtevo.medal.ProgramStart.launch;
 import static com.ixtevo.medal.ProgramStart.screenText;
 import static org.junit.Assert.assertEquals;
 
-import com.ixtevo.center.data.AccountInfoUtils;
+import android.app.Activity;
+
 import com.ixtevo.http.connection.hostmanager.HostBean;
 import com.ixtevo.standin.BackendStandIn;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -21,6 +23,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MedalWallFragmentTest {
@@ -39,14 +42,17 @@ public class MedalWallFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "ko-rKR")
     public void startShowsTheStandInsMedalsAndSendsTheParametersThatAreSet() throws Exception {
-        AccountInfoUtils.orinLanguage = "en_US";
         startStandIn(Paths.get("stubs/data"));
 
-        assertEquals(Arrays.asList("First Gift", "Night Owl", "Super Fan"), screenText(launch()));
+        Activity activity = launch();
+        assertEquals(Arrays.asList("First Gift", "Night Owl", "Super Fan"), screenText(activity));
+        // the screen follows the system: the app's language for the device's locale
+        assertEquals(Locale.KOREAN, activity.getResources().getConfiguration().getLocales().get(0));
         assertEquals("/medal/wall", standIn.requests.get(0).getPath());
-        // localecode is the only common parameter whose value is not null
-        assertEquals("localecode=en_US", standIn.requests.get(0).getQuery());
+        // localecode, the device's locale code, is the only common parameter whose value is not null
+        assertEquals("localecode=ko_KR", standIn.requests.get(0).getQuery());
     }
 
     @Test

@@ -1,0 +1,11 @@
+package com.ixtevo.utils;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "Peach";
+
+    public static void i(String msg) {
+        Log.i(TAG, msg);
+    }
+}
