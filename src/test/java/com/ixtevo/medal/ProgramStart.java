@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The program's start (the README's start command): starts the backend stand-in on loopback,
@@ -47,24 +48,31 @@ public class ProgramStart {
 
     /**
      * Launches the manifest's launcher activity and runs its main thread until the screen shows
-     * text or 10 seconds have passed.
+     * text.
      */
     public static Activity launch() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity;
+        final Activity activity;
         try {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        runUntil(() -> !screenText(activity).isEmpty());
+        return activity;
+    }
+
+    /**
+     * Runs the main thread until done is true or 10 seconds have passed.
+     */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
-        while (screenText(activity).isEmpty() && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        return activity;
     }
 
     /**

@@ -1,36 +1,16 @@
 package com.ixtevo.http.connection;
 
-import android.util.Log;
-
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
 /**
  * Receives the bean of a request in onSuccess, or why it failed in onFailed.
  */
-public abstract class HttpRxCallbackSubscriber<T> implements Observer<T> {
-
-    public abstract void onSuccess(T bean);
+public abstract class HttpRxCallbackSubscriber<T> extends RxCallbackSubscriber<T> {
 
     public void onFailed(Throwable e) {
-        Log.w("YzHttpConnection", "request failed", e);
+        super.onException(e);
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-    }
-
-    @Override
-    public void onNext(T bean) {
-        onSuccess(bean);
-    }
-
-    @Override
-    public void onError(Throwable e) {
+    public void onException(Throwable e) {
         onFailed(e);
-    }
-
-    @Override
-    public void onComplete() {
     }
 }
