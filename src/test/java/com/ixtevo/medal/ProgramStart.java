@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +36,8 @@ public class ProgramStart {
 
     @Test
     public void start() throws Exception {
-        BackendStandIn standIn = BackendStandIn.start(Paths.get("stubs/data"));
+        BackendStandIn standIn = startStandIn(Paths.get("stubs/data"));
         try {
-            System.setProperty(HostBean.TEST_HOST_PROPERTY, standIn.url());
             System.out.println("Screen:");
             for (String line : screenText(launch())) {
                 System.out.println("  " + line);
@@ -44,6 +45,15 @@ public class ProgramStart {
         } finally {
             standIn.stop();
         }
+    }
+
+    /**
+     * Starts the backend stand-in on the data in dataDir and points the test host at it.
+     */
+    public static BackendStandIn startStandIn(Path dataDir) throws IOException {
+        BackendStandIn standIn = BackendStandIn.start(dataDir);
+        System.setProperty(HostBean.TEST_HOST_PROPERTY, standIn.url());
+        return standIn;
     }
 
     /**

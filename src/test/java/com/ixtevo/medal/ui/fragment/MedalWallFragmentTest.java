@@ -2,11 +2,11 @@ package com.ixtevo.medal.ui.fragment;
 
 import static com.ixtevo.medal.ProgramStart.launch;
 import static com.ixtevo.medal.ProgramStart.screenText;
+import static com.ixtevo.medal.ProgramStart.startStandIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.ixtevo.http.connection.hostmanager.HostBean;
 import com.ixtevo.standin.BackendStandIn;
 
 import org.junit.After;
@@ -17,9 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,11 +29,6 @@ public class MedalWallFragmentTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private BackendStandIn standIn;
 
-    private void startStandIn(Path dataDir) throws IOException {
-        standIn = BackendStandIn.start(dataDir);
-        System.setProperty(HostBean.TEST_HOST_PROPERTY, standIn.url());
-    }
-
     @After
     public void stopStandIn() {
         standIn.stop();
@@ -44,7 +37,7 @@ public class MedalWallFragmentTest {
     @Test
     @Config(qualifiers = "ko-rKR")
     public void startShowsTheStandInsMedalsAndSendsTheParametersThatAreSet() throws Exception {
-        startStandIn(Paths.get("stubs/data"));
+        standIn = startStandIn(Paths.get("stubs/data"));
 
         Activity activity = launch();
         assertEquals(Arrays.asList("First Gift", "Night Owl", "Super Fan"), screenText(activity));
@@ -59,14 +52,14 @@ public class MedalWallFragmentTest {
     public void emptyWallSaysSo() throws Exception {
         Files.createDirectory(folder.getRoot().toPath().resolve("medal"));
         Files.write(folder.getRoot().toPath().resolve("medal/wall.json"), "{\"result\":0,\"medals\":[]}".getBytes());
-        startStandIn(folder.getRoot().toPath());
+        standIn = startStandIn(folder.getRoot().toPath());
 
         assertEquals(Collections.singletonList("No medals on the wall yet"), screenText(launch()));
     }
 
     @Test
     public void failedRequestShowsANetworkErrorAndNoMedals() throws Exception {
-        startStandIn(folder.getRoot().toPath());
+        standIn = startStandIn(folder.getRoot().toPath());
 
         assertEquals(Collections.singletonList("Network error, please try again later"), screenText(launch()));
         assertEquals("/medal/wall", standIn.requests.get(0).getPath());

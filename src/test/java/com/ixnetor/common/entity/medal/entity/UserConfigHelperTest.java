@@ -2,6 +2,7 @@ package com.ixnetor.common.entity.medal.entity;
 
 import static com.ixtevo.medal.ProgramStart.launch;
 import static com.ixtevo.medal.ProgramStart.runUntil;
+import static com.ixtevo.medal.ProgramStart.startStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.common.lib_web_style.RespSyncUserRightInfo;
 import com.ixtevo.entity.hotdata.entity.RespUserConfig;
-import com.ixtevo.http.connection.hostmanager.HostBean;
 import com.ixtevo.standin.BackendStandIn;
 
 import org.junit.After;
@@ -50,8 +50,7 @@ public class UserConfigHelperTest {
      * Starts the program against the stand-in, with nothing cached yet.
      */
     private void startProgram(Path dataDir) throws Exception {
-        standIn = BackendStandIn.start(dataDir);
-        System.setProperty(HostBean.TEST_HOST_PROPERTY, standIn.url());
+        standIn = startStandIn(dataDir);
         launch();
         UserConfigHelper.config = null;
         UserConfigHelper.getInstance().respSyncUserRightInfo = null;
