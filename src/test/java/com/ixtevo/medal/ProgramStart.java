@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -70,6 +71,10 @@ public class ProgramStart {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // A device's window manager tells a shown window that it is visible; Robolectric's does not,
+        // and views that load only while visible, such as Fresco's, need it.
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         runUntil(() -> !screenText(activity).isEmpty());
         return activity;
     }

@@ -1,6 +1,7 @@
 package com.ixtevo.medal.ui.fragment;
 
 import static com.ixtevo.medal.ProgramStart.launch;
+import static com.ixtevo.medal.ProgramStart.runUntil;
 import static com.ixtevo.medal.ProgramStart.screenText;
 import static com.ixtevo.medal.ProgramStart.startStandIn;
 import static org.junit.Assert.assertEquals;
@@ -17,11 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class MedalWallFragmentTest {
@@ -44,6 +48,10 @@ public class MedalWallFragmentTest {
         // the screen follows the system: the app's language for the device's locale
         assertEquals(Locale.KOREAN, activity.getResources().getConfiguration().getLocales().get(0));
         assertEquals("/medal/wall", standIn.requests.get(0).getPath());
+        // each medal's icon is loaded from the address the medal names
+        runUntil(() -> standIn.requests.size() == 4);
+        assertEquals(new HashSet<>(Arrays.asList("/icons/gold.png", "/icons/silver.png", "/icons/bronze.png")),
+                standIn.requests.subList(1, 4).stream().map(URI::getPath).collect(Collectors.toSet()));
         // localecode, the device's locale code, is the only common parameter whose value is not null
         assertEquals("localecode=ko_KR", standIn.requests.get(0).getQuery());
     }
