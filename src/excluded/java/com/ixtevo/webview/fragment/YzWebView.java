@@ -288,11 +288,11 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
                 }
             }
         });
-        loadUrl(url);
+        loadUrl(this.url);
+        webView.removeJavascriptInterface("ixnetor");
         if (isSuportRPC) {
-            webView.removeJavascriptInterface("ixnetor");
+            webView.addJavascriptInterface(webViewRPC, "ixnetor");
         }
-        webView.addJavascriptInterface(webViewRPC, "ixnetor");
     }
 
     public void setSupportScreenWidth() {
@@ -403,7 +403,7 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
         webView.getSettings().setDatabasePath(DirManager.getCacheDir("webview").getAbsolutePath());
         settings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBuiltInZoomControls(true);
         this.webView.setDownloadListener(this);

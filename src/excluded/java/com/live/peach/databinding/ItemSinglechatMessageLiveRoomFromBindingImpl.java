@@ -230,12 +230,12 @@ public class ItemSinglechatMessageLiveRoomFromBindingImpl extends ItemSinglechat
                 }
             }
                 // The values are View.VISIBLE (0) and View.GONE (8). With send state 1 the resend
-                // icon is shown. With any other state, including a null message, it is hidden.
+                // icon is hidden. With any other state, including a null message, it is shown.
                 if (messageSendStateIntSEND_STATE_SENDING) {
-                        ivResendIconAndroidVisibilityViewGONEViewVISIBLE = 0;
+                        ivResendIconAndroidVisibilityViewGONEViewVISIBLE = 8;
                 }
                 else {
-                        ivResendIconAndroidVisibilityViewGONEViewVISIBLE = 8;
+                        ivResendIconAndroidVisibilityViewGONEViewVISIBLE = 0;
                 }
         }
         // 0x30 is view model (0x10) or full rebind (0x20).

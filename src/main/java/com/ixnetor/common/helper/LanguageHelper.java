@@ -48,7 +48,7 @@ public class LanguageHelper {
         languageBeans.add(new LanguageBean(Locale.ENGLISH, "English", 1));
         languageBeans.add(new LanguageBean(Locale.JAPANESE, "日本語", 4));
         languageBeans.add(new LanguageBean(new Locale("ar"), "العربية", 7));
-        languageBeans.add(new LanguageBean(Locale.KOREAN, "한어", 9));
+        languageBeans.add(new LanguageBean(Locale.KOREAN, "한국어", 9));
         languageBeans.add(new LanguageBean(new Locale("vi"), "Tiếng Việt", 8));
         AccountInfoUtils.setOrinLanguage(CountryRegionInfoUtils.getOriLanguageInfo(ctx));
     }

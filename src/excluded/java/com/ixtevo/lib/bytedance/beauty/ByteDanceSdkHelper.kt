@@ -119,6 +119,10 @@ object ByteDanceSdkHelper {
                         }
                     } catch (e: ZipException) {
                         e.printStackTrace()
+                        withContext(Dispatchers.Main) {
+                            sdkResourceCallback?.onFail()
+                            sdkResourceCallback = null
+                        }
                     }
                 }
             } else if (event == DownloadCenter.DownloadEvent.EVENT_DOWNLOAD_FAIL) {

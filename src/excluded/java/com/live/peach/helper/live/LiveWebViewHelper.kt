@@ -115,7 +115,7 @@ class LiveWebViewHelper constructor(
                 }
                 webView.layoutParams.height = h0
                 webView.layoutParams.width = w0
-                webView.visibility = View.VISIBLE
+                webView.visibility = if (isAnchorModel) View.GONE else View.VISIBLE
                 // Layout is only requested once the view is attached to a parent.
                 if (webView.parent != null) {
                     webView.requestLayout()
@@ -124,8 +124,8 @@ class LiveWebViewHelper constructor(
 
             override fun onHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onHttpError(view, request, errorResponse)
-                // An HTTP error hides this view until a later size change shows it again.
-                webView.visibility = View.GONE
+                // An HTTP error on the page itself hides this view until a later size change shows it again.
+                if (request?.isForMainFrame == true) webView.visibility = View.GONE
             }
 
         }, true, true)

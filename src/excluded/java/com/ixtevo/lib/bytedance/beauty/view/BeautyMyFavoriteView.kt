@@ -132,6 +132,7 @@ class BeautyMyFavoriteView @JvmOverloads constructor(
                 // The list has one entry, so any click means rename.
                 it.setOnItemClick {
                     modifyBeautyDataName(item)
+                    baseView.cancelDialog(DialogID.COMMON)
                 }
             } else {
                 it.setOnItemClick { where ->

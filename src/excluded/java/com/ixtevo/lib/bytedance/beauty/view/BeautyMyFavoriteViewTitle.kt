@@ -70,11 +70,11 @@ class BeautyMyFavoriteViewTitle : ConstraintLayout {
     }
 
     /**
-     * Length is checked before trimming, so whitespace-only text still passes and the callback
-     * receives "". Empty text or a null callback does nothing.
+     * Length is checked after trimming, so empty or whitespace-only text, or a null callback, does
+     * nothing.
      */
     fun confirm() {
-        if (binding.favoriteName.text.toString().length > 0) titleCallback?.invoke(
+        if (binding.favoriteName.text.toString().trim().length > 0) titleCallback?.invoke(
             binding.favoriteName.text.toString().trim()
         )
 

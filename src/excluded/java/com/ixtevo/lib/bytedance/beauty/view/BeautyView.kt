@@ -425,7 +425,7 @@ class BeautyView : FrameLayout {
                     filter.itemState = BeautyUiBean.ITEM_STATE_DISABLE
                 }
             } else {
-                selectFilter(filters[0])
+                selectFilter(filters[1])
             }
             binding.filterRecycler.adapter?.notifyDataSetChanged()
 

@@ -123,6 +123,7 @@ object BeautyHelper {
                 ComposerNode.KEY_DAYAN -> node.value = cameraBeautyData.beautyData.dayan/100f
                 ComposerNode.KEY_MEIBAI -> node.value = cameraBeautyData.beautyData.meibai/100f
                 ComposerNode.KEY_XIABA -> node.value = cameraBeautyData.beautyData.xiaba/100f
+                ComposerNode.KEY_SHOUBI -> node.value = cameraBeautyData.beautyData.shoubi/100f
             }
             EffectHelper.create().updateComposeNode(node, true)
         }
@@ -167,6 +168,7 @@ object BeautyHelper {
             ComposerNode.KEY_DAYAN -> cameraData.currentData.beautyData.dayan=progress
             ComposerNode.KEY_MEIBAI -> cameraData.currentData.beautyData.meibai=progress
             ComposerNode.KEY_XIABA -> cameraData.currentData.beautyData.xiaba=progress
+            ComposerNode.KEY_SHOUBI -> cameraData.currentData.beautyData.shoubi=progress
         }
 
         // Changes the shared node in allNode directly; nothing is written to preferences here.
@@ -201,9 +203,8 @@ object BeautyHelper {
      * 保存当前的美颜
      */
     fun saveBeautyCameraData(context: Context, title :String ){
-        // copy() is shallow: the saved entry shares the same BeautyData object as the current
-        // entry.
-        val sCameraData= cameraData.currentData.copy()
+        // The saved entry gets its own copy of the BeautyData, so later edits leave the old entry as it was.
+        val sCameraData= cameraData.currentData.copy(beautyData = cameraData.currentData.beautyData.copy())
         sCameraData.favoriteName=title
         // Newest favorite goes first and becomes current.
         cameraData.list.add(0,sCameraData)

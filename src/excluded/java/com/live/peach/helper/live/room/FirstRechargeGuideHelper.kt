@@ -121,14 +121,14 @@ class FirstRechargeGuideHelper constructor(val baseLiveView: BaseLiveContract.Ba
     }
 
     fun showRechargeGuideDialog(){
-        // popupType 1 opens the jump URL as a web page. Any other value, or a missing style, uses
-        // the live-room webview. With no cached info nothing is shown.
+        // popupType 1 opens the jump URL as a web page. Any other value uses the live-room webview.
+        // With no cached info or no push-webview style nothing is shown.
         val isDialog = userRightInfo?.firstCharge?.popupStyle?.popupType==1
         if(isDialog){
             GoWebHelper.getInstance().goWebDefault(baseView,userRightInfo?.firstCharge?.popupStyle?.iJumpUrl?:"",true)
         }else{
             userRightInfo?.run {
-                baseLiveView?.showLiveRoomWebview(firstCharge.popupStyle as BasePushWebView)
+                (firstCharge?.popupStyle as? BasePushWebView)?.let { baseLiveView?.showLiveRoomWebview(it) }
             }
         }
 

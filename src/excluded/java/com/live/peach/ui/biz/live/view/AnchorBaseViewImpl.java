@@ -211,7 +211,7 @@ public class AnchorBaseViewImpl extends AnchorContract.AnchorView<AnchorContract
 
     @Override
     public boolean isPkMode() {
-        return getPkView() == null;
+        return getPkView() != null;
     }
 
 }

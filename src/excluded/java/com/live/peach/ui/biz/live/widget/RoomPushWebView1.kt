@@ -110,7 +110,7 @@ constructor(context: Context,
         binding.webViewRoomPush.initData(mBaseView, url ?: "", object : SimpleWebViewListener() {
             override fun onHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 super.onHttpError(view, request, errorResponse)
-                close(false)
+                if (request?.isForMainFrame == true) close(false)
             }
 
             override fun onPageFinish() {

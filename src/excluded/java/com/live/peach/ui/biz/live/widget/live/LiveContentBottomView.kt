@@ -475,8 +475,8 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
                 }
             }
         }
-        // The sender view is set to GONE both when input mode starts and when it ends.
-        findViewById<SenderEditView>(R.id.sender_view).visibility = View.GONE
+        // The sender view shows while in input mode and is GONE when it ends.
+        findViewById<SenderEditView>(R.id.sender_view).visibility = if (inputMode) View.VISIBLE else View.GONE
         if (inputMode) {
             view.onKeyboardChange(true)
         } else {
