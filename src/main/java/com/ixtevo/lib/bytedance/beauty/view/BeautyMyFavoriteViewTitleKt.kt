@@ -1,1 +1,0 @@
-package com.ixtevo.lib.bytedance.beauty.view
