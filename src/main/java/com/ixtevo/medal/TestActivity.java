@@ -140,17 +140,17 @@ public class TestActivity extends BaseActivity {
         // host alone.
         HostManager.getInstance().setHostOnly(HostBean.buildTest());
 
-        // The fragment is started before intImageLoad runs, so Fresco and ImageLoaderHelper are
+        // The fragment is started before initImageLoad runs, so Fresco and ImageLoaderHelper are
         // initialised after this call.
         startFragment(new FragmentIntent(MedalWallFragment.class));
-        intImageLoad();
+        initImageLoad();
     }
 
     /**
      * Initialises Fresco first and then ImageLoaderHelper, using a default Config and this
      * activity's context.
      */
-    private void intImageLoad() {
+    private void initImageLoad() {
         Fresco.initialize(this);
         ImageLoaderHelper.Config config = new ImageLoaderHelper.Config();
         ImageLoaderHelper.init(config, getContext());

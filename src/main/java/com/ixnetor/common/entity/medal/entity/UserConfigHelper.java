@@ -90,7 +90,7 @@ public class UserConfigHelper {
         }
     }
 
-    public RespUserConfig.CueEntity getRoomServiceCue(String str) {
+    public RespUserConfig.CueEntity getRoomServiceCue(String defaultContent) {
         // This may start a config request and still fall through to the fallback below.
         RespUserConfig respUserConfig = getConfig();
         if (respUserConfig != null) {
@@ -99,10 +99,10 @@ public class UserConfigHelper {
                 return cue;
             }
         }
-        // Fallback cue whose content is str. tips is set to an empty entity so callers can read it
-        // without a null check.
+        // Fallback cue whose content is defaultContent. tips is set to an empty entity so callers can
+        // read it without a null check.
         RespUserConfig.CueEntity cue = new RespUserConfig.CueEntity();
-        cue.content = str;
+        cue.content = defaultContent;
         cue.tips = new RespUserConfig.CueEntity.TipsEntity();
         return cue;
     }
