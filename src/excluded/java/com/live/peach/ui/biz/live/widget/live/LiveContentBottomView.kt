@@ -151,7 +151,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      * 2:设置
      * 3:转盘
      */
-    private var currentButtonState = 2
+    private var currentButtonState = BUTTON_STATE_NORMAL
 
     constructor(context: Context) : super(context) {
 
@@ -200,7 +200,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      */
     fun showGame() {
         if (gameEntrance.value?.entranceMsg2 != null) {
-            showHalfWebView((if (gameEntrance.value != null) gameEntrance.value!!.entranceMsg2 else null)!!.popupStyle)
+            showHalfWebView(gameEntrance.value!!.entranceMsg2.popupStyle)
         }
     }
     /**
@@ -234,14 +234,14 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      */
     fun onMiniTurntableGame(mini : Boolean){
         if (mini){
-            setBottomMenuButton(3)
+            setBottomMenuButton(BUTTON_STATE_TURNTABLE)
         }else{
             // When the turntable is restored, the PK spinner comes back if matching is still on;
             // otherwise the button returns to normal.
             if (isPkMatching.value == true){
-                setBottomMenuButton(1)
+                setBottomMenuButton(BUTTON_STATE_PK)
             }else {
-                setBottomMenuButton(2)
+                setBottomMenuButton(BUTTON_STATE_NORMAL)
             }
         }
     }
@@ -259,9 +259,9 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         // This reads pkMatching, while onMiniTurntableGame reads isPkMatching; the two are
         // separate values.
         if (pkMatching.value == true){
-            setBottomMenuButton(1)
+            setBottomMenuButton(BUTTON_STATE_PK)
         }else {
-            setBottomMenuButton(2)
+            setBottomMenuButton(BUTTON_STATE_NORMAL)
         }
     }
     /**
@@ -281,14 +281,14 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
      */
     private fun startMatchingAnim() {
         isPkMatching.setValueAndPost(true)
-        setBottomMenuButton(1)
+        setBottomMenuButton(BUTTON_STATE_PK)
     }
     /**
      *结束匹配游戏
      */
     private fun stopMatching() {
         isPkMatching.setValueAndPost(false)
-        setBottomMenuButton(2)
+        setBottomMenuButton(BUTTON_STATE_NORMAL)
     }
     /**
      *pk结束将其他游戏结束
@@ -297,10 +297,10 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         // A running turntable keeps the bottom button in turntable mode (3). Otherwise the
         // turntable game is cleared and the button returns to normal (2).
         if (tableGameIsStart) {
-            setBottomMenuButton(3)
+            setBottomMenuButton(BUTTON_STATE_TURNTABLE)
         } else {
             view.clearTurnTableGame()
-            setBottomMenuButton(2)
+            setBottomMenuButton(BUTTON_STATE_NORMAL)
         }
     }
     /**
@@ -317,7 +317,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         var anim = findViewById<ImageView>(R.id.matching_icon).tag as? Animation
         anim?.cancel()
         when(buttonState){
-            1 -> {
+            BUTTON_STATE_PK -> {
                 //显示PK滚动动画
                 findViewById<ImageView>(R.id.matching_icon).visibility = View.VISIBLE
                 anim = AnimationUtils.loadAnimation(context,
@@ -329,12 +329,12 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
                 findViewById<ImageView>(R.id.matching_icon).tag = anim
                 bottomSettingButtonDrawable.postValue(ResourceUtils.getDrawable(R.drawable.selector_room_pk_outside))
             }
-            2 -> {
+            BUTTON_STATE_NORMAL -> {
                 findViewById<ImageView>(R.id.matching_icon).visibility = View.GONE
                 findViewById<ImageView>(R.id.matching_icon).setImageResource(R.mipmap.icon_pianguanzhong)
                 bottomSettingButtonDrawable.postReset()
             }
-            3 -> {
+            BUTTON_STATE_TURNTABLE -> {
                 findViewById<ImageView>(R.id.matching_icon).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.matching_icon).setImageResource(R.mipmap.pk_maching)
                 anim = AnimationUtils.loadAnimation(context,
@@ -413,7 +413,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         // button, offset by 7 dp and -4 dp.
         if (!view.fragment.isVisible) return
         val inflate = View.inflate(context, R.layout.popu_live_gift_tips, null)
-        inflate.setOnClickListener { v: View? -> hideGiftTips() }
+        inflate.setOnClickListener { hideGiftTips() }
         giftTipsPopupWindow = SmartPopupWindow.Builder.build(view.baseActivity, inflate)
             .setOutsideTouchDismiss(true)
             .createPopupWindow()
@@ -502,11 +502,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
     fun setTurnTableVisibility(visibility: Int) {
         // Shown only when the user config exists, gameLuckyRouletteSwitch is 1, and VISIBLE was
         // requested. A missing config or any other visibility gives false.
-        val turnTableVisibility = if (UserConfigHelper.getInstance().config != null && UserConfigHelper.getInstance().config.gameLuckyRouletteSwitch == 1 && visibility == View.VISIBLE) {
-            true
-        } else {
-            false
-        }
+        val turnTableVisibility = UserConfigHelper.getInstance().config != null && UserConfigHelper.getInstance().config.gameLuckyRouletteSwitch == 1 && visibility == View.VISIBLE
         // Set at once as well as posted, so an immediate read, such as showRoomSettingsDialog,
         // already sees the new value.
         hasTurnTable.value = turnTableVisibility
@@ -604,13 +600,13 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         val roomId = respJoinRoom!!.room.roomId
         HttpUtils.statRoomShareData(roomId!!.toInt())
             .subscribeUiHttpRequest(object : HttpRxCallbackSubscriber<BaseBean>() {
-                public override fun onSuccess(bean: BaseBean) {
+                override fun onSuccess(bean: BaseBean) {
                     if (!bean.httpRequestHasData()) {
                         bean.toastDetail(context)
                     }
                 }
 
-                public override fun onFailed(e: Throwable) {
+                override fun onFailed(e: Throwable) {
                     super.onFailed(e)
                     YzToastUtils.showNetWorkError()
                 }
@@ -673,17 +669,15 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         }
     }
     fun showRoomSettingsDialog(){
-        var liveType = liveType
         val roomSettingsGame = isPkMatching.value!!
         // The turntable entry is offered when the turntable is enabled or its game is minimised
         // (state 3).
-        val roomSettingsTurnTable = currentButtonState == 3
+        val roomSettingsTurnTable = currentButtonState == BUTTON_STATE_TURNTABLE
         val hasTurntable = hasTurnTable.value!!
-        val turntableGame = hasTurntable || currentButtonState == 3
+        val turntableGame = hasTurntable || currentButtonState == BUTTON_STATE_TURNTABLE
         var dialog = RoomSettingsBottomMenuDialog(liveType, roomSettingsGame, roomSettingsTurnTable, turntableGame, context)
         dialog.setItemClick {
-            var any = it.any
-            when(any){
+            when(it.any){
                 "BEAUTY_FILTER" ->{
                     view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
                     TalkingDataHelper.getINSTANCE().onEvent(context, "stream_tools")
@@ -728,8 +722,8 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
         // Nothing opens before a room is joined. A missing stateSwitch gives game state 0.
         respJoinRoom?.let { joinRoom ->
             val isAnchor = present.isAnchor
-            val why = joinRoom.stateSwitch?.liveGameState?:0
-            val roomSettingsPopView = RoomSettingsPopView(view as BaseView,isAnchor,why)
+            val liveGameState = joinRoom.stateSwitch?.liveGameState?:0
+            val roomSettingsPopView = RoomSettingsPopView(view as BaseView,isAnchor,liveGameState)
 
             val settingPop = PopupWindowUtils.getPopupWindow2(
                 context,true,roomSettingsPopView,null)
@@ -748,8 +742,7 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
     fun showBottomMenu(){
         var dialog = LiveBottomMenuDialog(context,isAnchor,hasChatMessageUnread.value!!,hasTaskUnread.value!!)
         dialog.setItemClick {
-            var any = it.any
-            when (any){
+            when (it.any){
                 "PRIVATE_CHAT" -> {
                     myChatActions()
                     view.cancelDialog(DialogID.VIEWER_MENU_DIALOG)
@@ -947,13 +940,13 @@ class LiveContentBottomView : BaseCustomView, BaseLiveContract.BaseLivePresent.I
     fun showKeyboardSwitchDanmakuType(barrageType: Int) {
         YzApplication.commonHandler.postDelayed({
             showKeyboard()
-            (findViewById<View>(R.id.sender_view) as SenderEditView).bagToBarrage(barrageType)
+            findViewById<SenderEditView>(R.id.sender_view).bagToBarrage(barrageType)
         }, 500)
     }
 
     fun showKeyBoardFromGemBox(gemKey: String?) {
         YzApplication.commonHandler.postDelayed({
-            val senderView = findViewById<View>(R.id.sender_view) as SenderEditView
+            val senderView = findViewById<SenderEditView>(R.id.sender_view)
             // The gem box key is set on the sender view before the keyboard opens.
             senderView.setGemBoxKeySecret(gemKey)
             showKeyboard()
