@@ -87,7 +87,7 @@ class BeautyMyFavoriteView @JvmOverloads constructor(
         // currentData is captured before the removal so currentIndex can be found again after the
         // list shifts. For example, with the current item at 3, deleting position 1 moves
         // currentIndex to 2.
-        val ydi = DialogUtils2.getMultiButtonDialog(
+        val confirmDialog = DialogUtils2.getMultiButtonDialog(
             context,
             context.getString(R.string.shanchumeiyanshoucang),
             String.format(
@@ -102,7 +102,7 @@ class BeautyMyFavoriteView @JvmOverloads constructor(
                 cameraData.postValue(BeautyHelper.cameraData)
             }
         )
-        baseView.showDialog(ydi, DialogID.CONFIRM_DIALOG)
+        baseView.showDialog(confirmDialog, DialogID.CONFIRM_DIALOG)
     }
 
     /**

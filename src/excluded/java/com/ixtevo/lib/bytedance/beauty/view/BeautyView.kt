@@ -132,12 +132,12 @@ class BeautyView : FrameLayout {
     )
 
     val filters: ArrayList<FilterUiBean> = arrayListOf(
-        FilterUiBean(ResourceUtils.getString(R.string.close), R.drawable.beauty_filter_face_default, 0),
-        FilterUiBean(ResourceUtils.getString(R.string.roubai), R.drawable.beauty_filter_roubai, 1),
-        FilterUiBean(ResourceUtils.getString(R.string.yangqi), R.drawable.beauty_filter_yangqi, 3),
-        FilterUiBean(ResourceUtils.getString(R.string.jiegeng), R.drawable.beauty_filter_jigeng, 4),
-        FilterUiBean(ResourceUtils.getString(R.string.chujian), R.drawable.beauty_filter_chujian, 25),
-        FilterUiBean(ResourceUtils.getString(R.string.chaotian), R.drawable.beauty_filter_chaotian, 24)
+        FilterUiBean(ResourceUtils.getString(R.string.close), R.drawable.beauty_filter_face_default, BeautyData.FILTER_TYPE_NONE),
+        FilterUiBean(ResourceUtils.getString(R.string.roubai), R.drawable.beauty_filter_roubai, BeautyData.FILTER_TYPE_ROUBAI),
+        FilterUiBean(ResourceUtils.getString(R.string.yangqi), R.drawable.beauty_filter_yangqi, BeautyData.FILTER_TYPE_YANGQI),
+        FilterUiBean(ResourceUtils.getString(R.string.jiegeng), R.drawable.beauty_filter_jigeng, BeautyData.FILTER_TYPE_JIEGENG),
+        FilterUiBean(ResourceUtils.getString(R.string.chujian), R.drawable.beauty_filter_chujian, BeautyData.FILTER_TYPE_CHUJIAN),
+        FilterUiBean(ResourceUtils.getString(R.string.chaotian), R.drawable.beauty_filter_chaotian, BeautyData.FILTER_TYPE_CHAOTIAN)
     )
     private var binding: BeautyViewBinding
     /**
@@ -191,7 +191,7 @@ class BeautyView : FrameLayout {
     private fun updateBeautiesView() {
         // When beauty is on, the previous selection is kept, falling back to the preset entry. At
         // level 0 every item is greyed out.
-        if (BeautyHelper.getCameraData().currentData.beautyData.level > 0) {
+        if (BeautyHelper.getCameraData().currentData.beautyData.level > BeautyData.LEVEL_NONE) {
             var selectedBean = beauties.firstOrNull { (it.itemState == BeautyUiBean.ITEM_STATE_SELECTED) }
             if (selectedBean == null) {
                 selectedBean = beauties[0]
@@ -249,7 +249,7 @@ class BeautyView : FrameLayout {
 
     fun selectBeauty(item: BeautyUiBean) {
         // Level 0 means beauty is off. Items stay disabled and cannot be selected.
-        if (BeautyHelper.getCameraData().currentData.beautyData.level == 0) {
+        if (BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE) {
             return
         }
         for (beauty in beauties) {
@@ -290,7 +290,7 @@ class BeautyView : FrameLayout {
     }
 
     private fun isCloseFilter(): Boolean {
-        return BeautyHelper.getCameraData().currentData.beautyData.filterType == 0
+        return BeautyHelper.getCameraData().currentData.beautyData.filterType == BeautyData.FILTER_TYPE_NONE
     }
 
     /**
@@ -300,7 +300,7 @@ class BeautyView : FrameLayout {
         // The filter tab never shows the preset panel. Its slider is shown only while a filter is
         // set.
         if (currentSetFilter.value!!) {
-            if (cameraData.value!!.currentData.beautyData.filterType == 0) {
+            if (cameraData.value!!.currentData.beautyData.filterType == BeautyData.FILTER_TYPE_NONE) {
                 showSeekBarUi.postValue(false)
                 showPresetUi.postValue(false)
             } else {
@@ -314,7 +314,7 @@ class BeautyView : FrameLayout {
             }
             return
         }
-        if (BeautyHelper.getCameraData().currentData.beautyData.level == 0) {
+        if (BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE) {
             showSeekBarUi.postValue(false)
             showPresetUi.postValue(false)
         } else {
@@ -406,7 +406,7 @@ class BeautyView : FrameLayout {
         // Only the beauty tab drives the close button's selected state.
         if (!currentSetFilter.value!!) {
             closeButtonSelected.postValue(
-                BeautyHelper.getCameraData().currentData.beautyData.level == 0
+                BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE
             )
         }
     }
@@ -414,13 +414,13 @@ class BeautyView : FrameLayout {
     fun closeAll() {
         if (currentSetFilter.value!!) {
             // Toggles between no filter (0) and filterType 1.
-            if (BeautyHelper.getCameraData().currentData.beautyData.filterType == 0) {
-                BeautyHelper.getCameraData().currentData.beautyData.filterType = 1
+            if (BeautyHelper.getCameraData().currentData.beautyData.filterType == BeautyData.FILTER_TYPE_NONE) {
+                BeautyHelper.getCameraData().currentData.beautyData.filterType = BeautyData.FILTER_TYPE_ROUBAI
             } else {
-                BeautyHelper.getCameraData().currentData.beautyData.filterType = 0
+                BeautyHelper.getCameraData().currentData.beautyData.filterType = BeautyData.FILTER_TYPE_NONE
             }
             updateCloseButton()
-            if (BeautyHelper.getCameraData().currentData.beautyData.filterType == 0) {
+            if (BeautyHelper.getCameraData().currentData.beautyData.filterType == BeautyData.FILTER_TYPE_NONE) {
                 for (filter in filters) {
                     filter.itemState = BeautyUiBean.ITEM_STATE_DISABLE
                 }
@@ -431,12 +431,12 @@ class BeautyView : FrameLayout {
 
             cameraData.postValue(BeautyHelper.getCameraData())
         } else {
-            if (BeautyHelper.getCameraData().currentData.beautyData.level == 0) {
+            if (BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE) {
                 // Turning beauty on applies level 2 right away. Turning it off needs confirmation
                 // first.
-                BeautyHelper.getCameraData().currentData.beautyData.loadLevel(2)
+                BeautyHelper.getCameraData().currentData.beautyData.loadLevel(BeautyData.LEVEL_DANZHUANG)
             } else {
-                val ydi: YzDialogInterface =
+                val confirmDialog: YzDialogInterface =
                     DialogUtils2.getMultiButtonDialog(
                         context,
                         null,
@@ -444,16 +444,16 @@ class BeautyView : FrameLayout {
                         null,
                         null,
                         null, { _ ->
-                            beautyLevelSelected(0)
+                            beautyLevelSelected(BeautyData.LEVEL_NONE)
                             // Runs only after the user confirms. The lines below run immediately,
                             // while the old level is still set. The confirmed path refreshes the
                             // UI itself through loadBeautyLevel.
                             baseView.cancelDialog(DialogID.COMMON)
                         }, false
                     )
-                baseView.showDialog(ydi, DialogID.COMMON)
+                baseView.showDialog(confirmDialog, DialogID.COMMON)
             }
-            if (BeautyHelper.getCameraData().currentData.beautyData.level == 0) {
+            if (BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE) {
                 for (beauty in beauties) {
                     beauty.itemState = BeautyUiBean.ITEM_STATE_DISABLE
                 }
@@ -461,7 +461,7 @@ class BeautyView : FrameLayout {
                 selectBeauty(beauties[0])
             }
             binding.beautyRecycler.adapter?.notifyDataSetChanged()
-            closeButtonSelected.postValue(BeautyHelper.getCameraData().currentData.beautyData.level == 0)
+            closeButtonSelected.postValue(BeautyHelper.getCameraData().currentData.beautyData.level == BeautyData.LEVEL_NONE)
             cameraData.postValue(BeautyHelper.getCameraData())
         }
         updateTopUi()
@@ -482,7 +482,7 @@ class BeautyView : FrameLayout {
         // Pushes the loaded values to the effect nodes before the slider reads them back in
         // selectBeauty.
         BeautyHelper.updateCameraBeautyDataToNode(BeautyHelper.getCameraData().currentData)
-        if (beautyLevel != 0) {
+        if (beautyLevel != BeautyData.LEVEL_NONE) {
             selectBeauty(beauties[0])
         }
         cameraData.postValue(BeautyHelper.getCameraData())

@@ -43,7 +43,7 @@ object BeautyHelper {
         this.licensePath =licensePath
         this.modelDir=modelDir
         this.filterFiles = filterFiles
-        initComposerNotes()
+        initComposerNodes()
         loadCurrentCameraData(context)
     }
 
@@ -55,7 +55,7 @@ object BeautyHelper {
     /**
      * 初始化素材节点信息
      */
-    private fun initComposerNotes() {
+    private fun initComposerNodes() {
 
         //窄脸
         allNode.add(ComposerNode(ByteDanceEffectConfig.NODE_RESHAPE_LIVE, ComposerNode.KEY_ZHAILIAN, 0f))
@@ -138,7 +138,7 @@ object BeautyHelper {
      * 加载上次的美颜数据并应用到特效
      */
     fun loadCurrentCameraData(context: Context) {
-        cameraData = getCameraDataFromCache((context))
+        cameraData = getCameraDataFromCache(context)
         updateCameraBeautyDataToNode( cameraData.currentData)
     }
 
@@ -148,8 +148,7 @@ object BeautyHelper {
      * Returns the first node with the same key, or null when no node matches.
      */
     fun BeautyView.BeautyUiBean.toNode(): ComposerNode? {
-        val nodes = allNode
-        return nodes.firstOrNull {
+        return allNode.firstOrNull {
             it.key == composerKey
         }
     }
@@ -186,7 +185,7 @@ object BeautyHelper {
         EffectHelper.create().setFilter(getFilterPath(filterType))
         if(progress>0){
             // With no filter the intensity is forced to 0 but the saved filterProgress is kept.
-            if(cameraData.currentData.beautyData.filterType==0){
+            if(cameraData.currentData.beautyData.filterType==BeautyData.FILTER_TYPE_NONE){
                 EffectHelper.create().updateFilterIntensity(0f)
             }else{
                 cameraData.currentData.beautyData.filterProgress=progress
@@ -226,27 +225,26 @@ object BeautyHelper {
         val sp =YzSharedPreferenceHelper.buildCommonDefault(context)
         val json = sp.getString(cameraDataKey)
         // With nothing saved, start with a single default favorite at level 3.
-        val cameraData =if (json.isNotEmpty()){
+        return if (json.isNotEmpty()){
             JsonUtils.getBean(CameraData::class.java,json)
         }else{
             val cameraBeautyData =  CameraBeautyData(beautyData = BeautyData())
-            cameraBeautyData.beautyData.loadLevel(3)
+            cameraBeautyData.beautyData.loadLevel(BeautyData.LEVEL_NONGZHUANG)
             cameraBeautyData.favoriteName=ResourceUtils.getString(R.string.morenshoucang)
             CameraData(0, arrayListOf(cameraBeautyData))
         }
-        return cameraData
     }
 
     /**
      * 获取滤镜地址
      */
     fun getFilterPath(filterType :Int):String?{
-        if(filterType==0)
+        if(filterType==BeautyData.FILTER_TYPE_NONE)
             return null
         for(file in filterFiles){
             val fileName = file.name
-            val el = fileName.split("_").getOrNull(1)
-            if(el?.toInt() == filterType){
+            val fileType = fileName.split("_").getOrNull(1)
+            if(fileType?.toInt() == filterType){
                 return file.absolutePath
             }
         }
