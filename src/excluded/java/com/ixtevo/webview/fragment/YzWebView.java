@@ -129,14 +129,13 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
 
     public int getWebHeight() {
         float scale = webView.getScale();
-        int webviewheight = (int) (webView.getContentHeight() * scale);
-        return webviewheight;
+        return (int) (webView.getContentHeight() * scale);
     }
 
     public void setBgtransparent(Boolean bgtransparent) {
         isBgtransparent = bgtransparent;
         if (isBgtransparent) {
-            webView.setBackgroundColor(0x00000000); // 透明色
+            webView.setBackgroundColor(Color.TRANSPARENT); // 透明色
         }
     }
 
@@ -225,7 +224,7 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
                             @Override
                             public void run() {
                                 super.run();
-                                FileUtil.downloadFile(new File(webpFile.getAbsolutePath()), wpUrl.getData().getUrl(), new FileUtil.FileDownloadListener() {
+                                FileUtil.downloadFile(webpFile, wpUrl.getData().getUrl(), new FileUtil.FileDownloadListener() {
                                     @Override
                                     public void success() {
                                         webAnView.post(() -> {
@@ -325,8 +324,7 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
                     handler.cancel();
                 }
             });
-            final AlertDialog dialog = builder.create();
-            dialog.show();
+            builder.create().show();
         }
 
 
@@ -342,13 +340,13 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
             int errorCode = -1;
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 errorCode = error.getErrorCode();
             }
             if (errorHandler.handlerWhiteListError(view.getUrl(), errorCode)) {
                 return;
             }
-            if (android.os.Build.VERSION.SDK_INT >= 21 && request.isForMainFrame() && webViewListener != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && request.isForMainFrame() && webViewListener != null) {
                 webViewListener.onPageError(errorCode);
             }
         }
@@ -361,7 +359,7 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse webResourceResponse) {
             super.onReceivedHttpError(view, request, webResourceResponse);
-            if (android.os.Build.VERSION.SDK_INT >= 21 && webViewListener != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && webViewListener != null) {
                 if (request.isForMainFrame()) {
                     webViewListener.onHttpError(view, request, webResourceResponse);
                 }
@@ -388,8 +386,7 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
 
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.acceptCookie();
-        WebViewClient wvc = new MyWebViewClient();
-        webView.setWebViewClient(wvc);
+        webView.setWebViewClient(new MyWebViewClient());
         webView.setWebChromeClient(webChromeClient);
 
         WebSettings settings = webView.getSettings();
@@ -509,8 +506,8 @@ public class YzWebView extends FrameLayout implements DownloadListener, View.OnC
     }
 
     @Override
-    public void evaluateJavascript(String s, ValueCallback<String> callback) {
-        webView.evaluateJavascript(s, callback);
+    public void evaluateJavascript(String script, ValueCallback<String> callback) {
+        webView.evaluateJavascript(script, callback);
     }
 
     public String getWebUrlWithoutToken() {
