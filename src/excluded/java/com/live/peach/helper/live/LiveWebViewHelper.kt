@@ -93,14 +93,14 @@ class LiveWebViewHelper constructor(
             override fun onLiveWebViewWindowSizeChange(webWindowChange: WebViewBeanLiveWebWindowChange) {
                 // A non-positive size becomes 0. Unit 1 converts with toVw and any other unit with
                 // toDp.
-                val h0 = if (webWindowChange.data.height <= 0) 0 else {
+                val height = if (webWindowChange.data.height <= 0) 0 else {
                     if (webWindowChange.data.unit == 1) {
                         webWindowChange.data.height.toVw()
                     } else {
                         webWindowChange.data.height.toDp()
                     }
                 }
-                val w0 = if (webWindowChange.data.width <= 0) 0 else {
+                val width = if (webWindowChange.data.width <= 0) 0 else {
                     if (webWindowChange.data.unit == 1) {
                         webWindowChange.data.width.toVw()
                     } else {
@@ -113,8 +113,8 @@ class LiveWebViewHelper constructor(
                     (horizontal.layoutParams as FrameLayout.LayoutParams).gravity =
                         if (webWindowChange.data.position == 1) Gravity.END else Gravity.START
                 }
-                webView.layoutParams.height = h0
-                webView.layoutParams.width = w0
+                webView.layoutParams.height = height
+                webView.layoutParams.width = width
                 webView.visibility = if (isAnchorModel) View.GONE else View.VISIBLE
                 // Layout is only requested once the view is attached to a parent.
                 if (webView.parent != null) {

@@ -28,15 +28,15 @@ class SendGiftGuideCheckNeedStartTimerSubscriber internal constructor() : HttpRx
                 if (it.totalTimes < 9) {
                     if (DateUtils.isToday(it.currentTime)) {
                         if (it.times < 3) {
-                            BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * 60 * 1000L)
+                            BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * DateUtils.MINUTE_IN_MILLIS)
                         }
                     } else {
                         // The last show was not today, so the daily limit does not apply.
-                        BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * 60 * 1000L)
+                        BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * DateUtils.MINUTE_IN_MILLIS)
                     }
                 }
             } ?: run {
-                BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * 60 * 1000L)
+                BaseApplication.commonHandler.postDelayed(SendGiftGuideHelper.showDialogRunnable, 5 * DateUtils.MINUTE_IN_MILLIS)
             }
         }
     }

@@ -77,8 +77,8 @@ public class AnchorBaseViewImpl extends AnchorContract.AnchorView<AnchorContract
         ), DialogID.CHOOSE_STREAMING_QUALITY);
     }
 
-    public AnchorBaseViewImpl(BaseView dialog, AnchorBaseFragment baseLiveFragment) {
-        super(dialog, baseLiveFragment);
+    public AnchorBaseViewImpl(BaseView baseView, AnchorBaseFragment baseLiveFragment) {
+        super(baseView, baseLiveFragment);
     }
 
     private CameraPreviewFrameView cameraGLSurfaceView;

@@ -55,7 +55,6 @@ constructor(context: Context,
         val screenWidth = ScreenUtils.getScreenWidth(context)
         val screenHeight = ScreenUtils.getScreenHeight(context)
 
-        val width = mTipsMsg.iWidth
         val height = mTipsMsg.iHeight
 
         val top = webValueToSizeValue(mTipsMsg.ITop())
@@ -85,11 +84,10 @@ constructor(context: Context,
             binding.rlParent.setOnClickListener { close(true) }
         }
 
-        val textParams =binding.webViewRoomPush.layoutParams as FrameLayout.LayoutParams
         if (mTipsMsg.rType == 2){ //贴底部
             webViewParams.width = screenWidth
             webViewParams.height = heightPx ?: 0
-            textParams.gravity = Gravity.BOTTOM
+            webViewParams.gravity = Gravity.BOTTOM
         }else {
             webViewParams.width = widthPx ?: 0
             webViewParams.height = heightPx ?: 0

@@ -81,12 +81,12 @@ class RoomSendGiftGuideDialog(var baseView: BaseView?, var content: String?, var
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val window2 = window
-        if (window2 != null) {
-            val wlp = window2.attributes
+        val dialogWindow = window
+        if (dialogWindow != null) {
+            val wlp = dialogWindow.attributes
             wlp.gravity = Gravity.CENTER
-            wlp.width = ScreenUtils.getScreenWidth(window2.context)
-            wlp.height = ScreenUtils.getScreenHeight(window2.context)
+            wlp.width = ScreenUtils.getScreenWidth(dialogWindow.context)
+            wlp.height = ScreenUtils.getScreenHeight(dialogWindow.context)
         }
     }
 }
